@@ -1,0 +1,4 @@
+package com.hq.adsdk.maindafa;
+
+public class HqMWeb extends WebViewActivity {
+}
