@@ -80,8 +80,12 @@ public class SplashActivity extends BaseActivity {
 
                     // Only the first response line is kept. An empty response yields null, which
                     // is passed to SpUtils unchanged.
-                    String res = reader.readLine();
-                    reader.close();
+                    String res;
+                    try {
+                        res = reader.readLine();
+                    } finally {
+                        reader.close();
+                    }
                     SpUtils.putString("PUBLIC_IP_KEY", res);
                     LogUtils.d("getPublicIp===========" + res);
 
