@@ -56,8 +56,7 @@ public class GuideActivity extends Activity {
 
 
     private void initPager() {
-        GuidePagerAdapter mPagerAdapter = new GuidePagerAdapter(guideViews);
-        mPager.setAdapter(mPagerAdapter);
+        mPager.setAdapter(new GuidePagerAdapter(guideViews));
     }
 
     private void loadGuideViews() {
@@ -72,7 +71,7 @@ public class GuideActivity extends Activity {
     }
 
     private View createGuideView(int resId) {
-        View v = (View) LayoutInflater.from(getApplicationContext()).inflate(R.layout.activity_guide_item_guide, null);
+        View v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.activity_guide_item_guide, null);
         ImageView imageView = (ImageView) v.findViewById(R.id.iguide_img);
         imageView.setImageResource(resId);
         return v;
@@ -103,10 +102,10 @@ public class GuideActivity extends Activity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as its key, so an identity check is
             // enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
