@@ -50,8 +50,8 @@ public class SplashActivity extends BaseActivity {
     private void goToGuideOrMain() {
         // A true flag, set when GuideActivity was opened, means the guide was already shown, so
         // the main route is taken.
-        boolean shouldShowGuide = SpUtils.getBoolean("KEY_SHOWGUIDE");
-        if (shouldShowGuide) {
+        boolean guideShown = SpUtils.getBoolean("KEY_SHOWGUIDE");
+        if (guideShown) {
             // finish waits for onArrival, so the splash stays on screen until the route resolves.
             ARouter.getInstance().build("/main/main").navigation(this, new NavCallback() {
                 @Override
